@@ -29,7 +29,7 @@ public class GBP_AndroidBridge {
 	 */
 	public static String[] a_getListOfInstalledApps() {
 		List<String> pList = new ArrayList<String>();
-	    final PackageManager pm = (PackageManager)getAppActivity().getPackageManager();
+	    final PackageManager pm = getAppActivity().getPackageManager();
 	    //get a list of installed apps.
 	    final Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
 	    mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -49,7 +49,7 @@ public class GBP_AndroidBridge {
 	    }
 	    
 	    // Returns an empty array when no non-system launcher app is found.
-	    return (String[])pList.toArray(new String[pList.size()]);
+	    return pList.toArray(new String[pList.size()]);
 	 
 	}
 	
