@@ -56,8 +56,8 @@ public class GBP_AndroidBridge {
 	/**
 	 * An app counts as system only if FLAG_SYSTEM is set; apps without it are kept in the list.
 	 */
-	private static boolean isSystemPackage(ResolveInfo pkgInfo) {
-		return ((pkgInfo.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM)!= 0);
+	private static boolean isSystemPackage(ResolveInfo resolveInfo) {
+		return ((resolveInfo.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM)!= 0);
 		}
 	
 	/**
